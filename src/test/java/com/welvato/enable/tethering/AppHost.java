@@ -6,6 +6,9 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,7 +36,7 @@ final class AppHost {
     static void idle() throws Exception {
         Intent started;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
             started = shadowOf(app()).getNextStartedService();
             if (started != null)
                 Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create();
@@ -45,7 +49,20 @@ final class AppHost {
                 .map(l -> l.msg).collect(Collectors.toList());
     }
 
-    static String clickTarget(Intent intent) {
-        return intent.getData() != null ? intent.getData().toString() : intent.getComponent().flattenToShortString();
+    /** The texts of the visible views below v. */
+    static List<String> texts(View v) {
+        List<String> texts = new ArrayList<String>();
+        if (v.getVisibility() == View.VISIBLE && v instanceof TextView)
+            texts.add(((TextView) v).getText().toString());
+        if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return texts;
+    }
+
+    /** The data of the next activity that the app started, or null. */
+    static String nextStartedUri() {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        return next == null ? null : next.getDataString();
     }
 }
