@@ -26,7 +26,6 @@ public class BA {
     public final Context context;
     public final Activity activity;
     public final ViewGroup vg;
-    public final String className;
     public final SharedProcessBA sharedProcessBA;
 
     /** What a process BA and the activity BA made from it share. */
@@ -44,7 +43,6 @@ public class BA {
         this.context = context;
         this.activity = context instanceof Activity ? (Activity) context : null;
         this.vg = vg;
-        this.className = className;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         applicationContext = context.getApplicationContext();
         packageName = applicationContext.getPackageName();

@@ -10,9 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -52,9 +51,11 @@ final class AppHost {
     /** The texts of the visible views below v. */
     static List<String> texts(View v) {
         List<String> texts = new ArrayList<String>();
-        if (v.getVisibility() == View.VISIBLE && v instanceof TextView)
+        if (v.getVisibility() != View.VISIBLE)
+            return texts;
+        if (v instanceof TextView)
             texts.add(((TextView) v).getText().toString());
-        if (v.getVisibility() == View.VISIBLE && v instanceof ViewGroup)
+        if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 texts.addAll(texts(((ViewGroup) v).getChildAt(i)));
         return texts;
