@@ -29,7 +29,6 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
-import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 import anywheresoftware.b4a.objects.preferenceactivity;
 import anywheresoftware.b4a.objects.streams.File;
@@ -646,7 +645,6 @@ mostCurrent._mobclickagent.RunMethod("onEvent",new Object[]{_getcontext().getObj
 			processBA.setLastException(e);
 Common.LogImpl("",Common.LastException(mostCurrent.activityBA).getMessage(),0);
 }
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
 return "";
 }
@@ -873,8 +871,7 @@ return "";
 
 // opens a link found in the "body" extra of a new starting intent
 public static String _checkintent() throws Exception{
-IntentWrapper in = new IntentWrapper();
-in = mostCurrent._activity.GetStartingIntent();
+IntentWrapper in = mostCurrent._activity.GetStartingIntent();
 Common.LogImpl("",in.ExtrasToString(),0);
 if (!_lastintent.equals(in)) { 
 _lastintent = in;
@@ -882,11 +879,9 @@ if (in.HasExtra("body")) {
 String body = BA.ObjectToString(in.GetExtra("body"));
 if (body.contains("https://")) { 
 String link = body.substring(body.indexOf("https://"));
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(link));
 }else if (body.contains("http://")) { 
 String link = body.substring(body.indexOf("http://"));
-new Phone.PhoneIntents();
 Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(link));
 }
 }
@@ -907,12 +902,9 @@ IntentWrapper in = new IntentWrapper();
 in.Initialize("","");
 in.PutExtra("android.intent.extra.shortcut.INTENT",shortcutIntent.getObject());
 in.PutExtra("android.intent.extra.shortcut.NAME",(Object)("Enable Tethering"));
-new CanvasWrapper.BitmapWrapper();
-CanvasWrapper.BitmapWrapper icon = new CanvasWrapper.BitmapWrapper();
 Bitmap scaled = (Bitmap)(_shortcuthelper.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
-in.PutExtra("android.intent.extra.shortcut.ICON",((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(icon, scaled)).getObject());
+in.PutExtra("android.intent.extra.shortcut.ICON",scaled);
 in.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
-new Phone();
 Phone.SendBroadcastIntent(in.getObject());
 manager.SetBoolean("etshortcutinstalled",true);
 return "";
@@ -920,8 +912,8 @@ return "";
 
 public static String _show_notification() throws Exception{
 nb6 builder = new nb6();
-nb6 initialized = builder._initialize(processBA,"default",B4AApplication.getLabelName(),"");
-initialized._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (24)),false));
+builder._initialize(processBA,"default",B4AApplication.getLabelName(),"");
+builder._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (24)),false));
 _notification = builder._build(B4AApplication.getLabelName(),"Tap here to set","tag1",getObject());
 _notification.Notify((int) (4));
 return "";
@@ -1177,7 +1169,6 @@ case 7:
 this.state = -1;
 Common.LogImpl("","Consent: "+main._adshelper._getconsentstatus(),0);
 main._adshelper._setupopenad("",main.getObject(),"OpenAd");
-_adaptivesize = new anywheresoftware.b4a.objects.collections.Map();
 _adaptivesize = main._adshelper._getadaptivesize();
 main.mostCurrent._ad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get((Object)("native")));
 main.mostCurrent._activity.AddView((android.view.View)(main.mostCurrent._ad.getObject()),(int) (0),(int) (0),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("width")))),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("height")))));
@@ -1261,7 +1252,6 @@ _builder.RunMethod("withAdListener",new Object[]{_listener.getObject()});
 _videooptions = new JavaObject();
 _videooptions.InitializeNewInstance("com.google.android.gms.ads.formats.NativeAdOptions.Builder",(Object[])(Common.Null));
 _builder.RunMethod("withNativeAdOptions",new Object[]{_videooptions.RunMethodJO("setAdChoicesPlacement",new Object[]{(Object)(2)}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
-_adloader = new JavaObject();
 _adloader = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.RunMethod("build",(Object[])(Common.Null)));
 _adrequestbuilder = new JavaObject();
 _adrequestbuilder.InitializeNewInstance("com/google/android/gms/ads/AdRequest.Builder".replace("/","."),(Object[])(Common.Null));
@@ -1293,11 +1283,9 @@ return;
 case 6:
 //C
 this.state = 7;
-_nativeunifiedad = new JavaObject();
 _nativeunifiedad = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _args[(int) (0)]);
 _nativeunifiedadview = new JavaObject();
 _nativeunifiedadview.InitializeNewInstance("com/google/android/gms/ads/nativead/NativeAdView".replace("/","."),new Object[]{_ctxt.getObject()});
-main.mostCurrent._panel_nativead = new anywheresoftware.b4a.objects.PanelWrapper();
 main.mostCurrent._panel_nativead = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_nativeunifiedadview.getObject()));
 _content = new anywheresoftware.b4a.objects.PanelWrapper();
 _content.Initialize(main.mostCurrent.activityBA,"");
@@ -1333,7 +1321,6 @@ _lbl3.setTextSize((float) (12));
 _lbl3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _content.AddView((android.view.View)(_lbl3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_lbl3.getObject()});
-_logo = new JavaObject();
 _logo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
@@ -1381,7 +1368,6 @@ _content.AddView((android.view.View)(_lblad.getObject()),(int) (0),anywheresoftw
 _contenttv = new anywheresoftware.b4a.objects.PanelWrapper();
 _contenttv.Initialize(main.mostCurrent.activityBA,"");
 _content.AddView((android.view.View)(_contenttv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),main.mostCurrent.activityBA));
-_vid = new JavaObject();
 _vid = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getVideoController",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
@@ -1410,7 +1396,6 @@ case 17:
 //C
 this.state = 18;
 anywheresoftware.b4a.keywords.Common.LogImpl("","Image AD",0);
-_images = new anywheresoftware.b4a.objects.collections.List();
 _images = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_nativeunifiedad.RunMethod("getImages",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 continue;
 
