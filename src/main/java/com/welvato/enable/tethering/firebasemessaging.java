@@ -59,17 +59,17 @@ String _url;
 anywheresoftware.b4a.keywords.Common.LogImpl("83538945","Message arrived",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("83538946","Message data: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_firebasemessage.GetData().getObject()),0);
 // Only messages carrying a title are checked for a link in the body
-if (anywheresoftware.b4a.keywords.Common.Not(_firebasemessage.GetData().Get((Object)("title"))== null)) { 
-_body = BA.ObjectToString(_firebasemessage.GetData().Get((Object)("body")));
+if (anywheresoftware.b4a.keywords.Common.Not(_firebasemessage.GetData().Get("title")== null)) { 
+_body = BA.ObjectToString(_firebasemessage.GetData().Get("body"));
 if (_body.contains("http://")) { 
 _url = _body.substring(_body.indexOf("http://"));
 _intent1 = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.OpenBrowser(_url)));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.OpenBrowser(_url));
  }else 
 if (_body.contains("https://")) { 
 _url = _body.substring(_body.indexOf("https://"));
 _intent1 = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.OpenBrowser(_url)));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.OpenBrowser(_url));
  };
  };
 return "";

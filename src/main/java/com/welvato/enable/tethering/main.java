@@ -506,7 +506,7 @@ mostCurrent._mobclickagent.RunMethod("onResume",new Object[]{_getcontext().getOb
 			processBA.setLastException(e);
 Common.LogImpl("",Common.LastException(mostCurrent.activityBA).getMessage(),0);
 }
-if (_adshelper._adsremoved((int) (1))) { 
+if (_adshelper._adsremoved(1)) { 
 if (mostCurrent._ad.IsInitialized()) { 
 mostCurrent._ad.setVisible(false);
 }
@@ -661,12 +661,12 @@ return new Reflection().GetActivity(processBA);
 public static JavaObject _getba() throws Exception{
 JavaObject jo = new JavaObject();
 // strips the "class " prefix of the class name
-jo.InitializeStatic(BA.ObjectToString(getObject()).substring((int) (6)));
-return (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), jo.GetField("processBA"));
+jo.InitializeStatic(BA.ObjectToString(getObject()).substring(6));
+return AbsObjectWrapper.ConvertToWrapper(new JavaObject(), jo.GetField("processBA"));
 }
 
 public static JavaObject _getcontext() throws Exception{
-return (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _getba().GetField("context"));
+return AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _getba().GetField("context"));
 }
 
 public static String _globals() throws Exception{
@@ -687,7 +687,7 @@ return "";
 
 public static String _hide_notification() throws Exception{
 if (_notification.IsInitialized()) { 
-_notification.Cancel((int) (4));
+_notification.Cancel(4);
 }
 return "";
 }
@@ -792,7 +792,7 @@ return "";
 }
 
 public static String _openad_failedtoreceivead(String errorcode) throws Exception{
-Common.LogImpl("","OpenAd_FailedToReceiveAd ErrorCode="+Common.SmartStringFormatter("",(Object)(errorcode)),Common.Colors.Green);
+Common.LogImpl("","OpenAd_FailedToReceiveAd ErrorCode="+Common.SmartStringFormatter("",errorcode),Common.Colors.Green);
 return "";
 }
 
@@ -901,7 +901,7 @@ shortcutIntent.SetComponent("com.welvato.enable.tethering/.main");
 IntentWrapper in = new IntentWrapper();
 in.Initialize("","");
 in.PutExtra("android.intent.extra.shortcut.INTENT",shortcutIntent.getObject());
-in.PutExtra("android.intent.extra.shortcut.NAME",(Object)("Enable Tethering"));
+in.PutExtra("android.intent.extra.shortcut.NAME","Enable Tethering");
 Bitmap scaled = (Bitmap)(_shortcuthelper.RunMethod("shortcutIcon",new Object[]{Common.LoadBitmap(File.getDirAssets(),"icons.png").getObject()}));
 in.PutExtra("android.intent.extra.shortcut.ICON",scaled);
 in.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
@@ -913,9 +913,9 @@ return "";
 public static String _show_notification() throws Exception{
 nb6 builder = new nb6();
 builder._initialize(processBA,"default",B4AApplication.getLabelName(),"");
-builder._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (24)),false));
+builder._smallicon(Common.LoadBitmapResize(File.getDirAssets(),"icons.png",Common.DipToCurrent(24),Common.DipToCurrent(24),false));
 _notification = builder._build(B4AApplication.getLabelName(),"Tap here to set","tag1",getObject());
-_notification.Notify((int) (4));
+_notification.Notify(4);
 return "";
 }
 
@@ -1052,7 +1052,7 @@ continue;
 case 6:
 //C
 this.state = 9;
-Common.LogImpl("","Consent form result: "+Common.SmartStringFormatter("",(Object)(_consent.getConsentState()))+", AdFree: "+Common.SmartStringFormatter("",(Object)(_userprefersadfreeoption)),0);
+Common.LogImpl("","Consent form result: "+Common.SmartStringFormatter("",_consent.getConsentState())+", AdFree: "+Common.SmartStringFormatter("",_userprefersadfreeoption),0);
 continue;
 
 case 8:
@@ -1170,8 +1170,8 @@ this.state = -1;
 Common.LogImpl("","Consent: "+main._adshelper._getconsentstatus(),0);
 main._adshelper._setupopenad("",main.getObject(),"OpenAd");
 _adaptivesize = main._adshelper._getadaptivesize();
-main.mostCurrent._ad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get((Object)("native")));
-main.mostCurrent._activity.AddView((android.view.View)(main.mostCurrent._ad.getObject()),(int) (0),(int) (0),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("width")))),(int) (BA.ObjectToNumber(_adaptivesize.Get((Object)("height")))));
+main.mostCurrent._ad.Initialize2(main.mostCurrent.activityBA,"","",_adaptivesize.Get("native"));
+main.mostCurrent._activity.AddView(main.mostCurrent._ad.getObject(),0,0,(int) (BA.ObjectToNumber(_adaptivesize.Get("width"))),(int) (BA.ObjectToNumber(_adaptivesize.Get("height"))));
 main.mostCurrent._ad.LoadAd();
 main._loadnativead();
 continue;
@@ -1226,33 +1226,33 @@ case 0:
 //C
 this.state = 1;
 _cdw = new ColorDrawable();
-_cdw.Initialize(Common.Colors.Black,Common.DipToCurrent((int) (10)));
+_cdw.Initialize(Common.Colors.Black,Common.DipToCurrent(10));
 main.mostCurrent._panel_exit.Initialize(main.mostCurrent.activityBA,"panel4");
 main.mostCurrent._panel_exit.setBackground(_cdw.getObject());
 main.mostCurrent._panel_exit.setVisible(false);
 _btn3 = new ButtonWrapper();
 _btn3.Initialize(main.mostCurrent.activityBA,"btn3");
 _btn3.setText(BA.ObjectToCharSequence(main._rate));
-main.mostCurrent._panel_exit.AddView((android.view.View)(_btn3.getObject()),Common.PerXToCurrent((float) (10),main.mostCurrent.activityBA),Common.PerYToCurrent((float) (49),main.mostCurrent.activityBA),Common.PerXToCurrent((float) (30),main.mostCurrent.activityBA),Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
+main.mostCurrent._panel_exit.AddView(_btn3.getObject(),Common.PerXToCurrent(10,main.mostCurrent.activityBA),Common.PerYToCurrent(49,main.mostCurrent.activityBA),Common.PerXToCurrent(30,main.mostCurrent.activityBA),Common.PerYToCurrent(10,main.mostCurrent.activityBA));
 _btn4 = new ButtonWrapper();
 _btn4.Initialize(main.mostCurrent.activityBA,"btn4");
 _btn4.setText(BA.ObjectToCharSequence(main._exit));
-main.mostCurrent._panel_exit.AddView((android.view.View)(_btn4.getObject()),Common.PerXToCurrent((float) (60),main.mostCurrent.activityBA),Common.PerYToCurrent((float) (49),main.mostCurrent.activityBA),Common.PerXToCurrent((float) (30),main.mostCurrent.activityBA),Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
-main.mostCurrent._activity.AddView((android.view.View)(main.mostCurrent._panel_exit.getObject()),(int) (0),Common.PerYToCurrent((float) (20),main.mostCurrent.activityBA),Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),Common.PerYToCurrent((float) (60),main.mostCurrent.activityBA));
+main.mostCurrent._panel_exit.AddView(_btn4.getObject(),Common.PerXToCurrent(60,main.mostCurrent.activityBA),Common.PerYToCurrent(49,main.mostCurrent.activityBA),Common.PerXToCurrent(30,main.mostCurrent.activityBA),Common.PerYToCurrent(10,main.mostCurrent.activityBA));
+main.mostCurrent._activity.AddView(main.mostCurrent._panel_exit.getObject(),0,Common.PerYToCurrent(20,main.mostCurrent.activityBA),Common.PerXToCurrent(100,main.mostCurrent.activityBA),Common.PerYToCurrent(60,main.mostCurrent.activityBA));
 _adunitid = "";
 _ctxt = new JavaObject();
 _ctxt.InitializeContext(main.processBA);
 _builder = new JavaObject();
-_builder.InitializeNewInstance("com.google.android.gms.ads.AdLoader.Builder",new Object[]{_ctxt.getObject(),(Object)(_adunitid)});
+_builder.InitializeNewInstance("com.google.android.gms.ads.AdLoader.Builder",new Object[]{_ctxt.getObject(),_adunitid});
 _onunifiedadloadedlistener = _builder.CreateEventFromUI(main.processBA,"com/google/android/gms/ads/nativead/NativeAd.OnNativeAdLoadedListener".replace("/","."),"UnifiedAdLoaded",Common.Null);
 _builder.RunMethod("forNativeAd",new Object[]{_onunifiedadloadedlistener});
 _listener = new JavaObject();
-_listener.InitializeNewInstance(B4AApplication.getPackageName()+".main$MyAdListener",new Object[]{(Object)("UnifiedNativeAd")});
+_listener.InitializeNewInstance(B4AApplication.getPackageName()+".main$MyAdListener",new Object[]{"UnifiedNativeAd"});
 _builder.RunMethod("withAdListener",new Object[]{_listener.getObject()});
 _videooptions = new JavaObject();
 _videooptions.InitializeNewInstance("com.google.android.gms.ads.formats.NativeAdOptions.Builder",(Object[])(Common.Null));
-_builder.RunMethod("withNativeAdOptions",new Object[]{_videooptions.RunMethodJO("setAdChoicesPlacement",new Object[]{(Object)(2)}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
-_adloader = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.RunMethod("build",(Object[])(Common.Null)));
+_builder.RunMethod("withNativeAdOptions",new Object[]{_videooptions.RunMethodJO("setAdChoicesPlacement",new Object[]{2}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
+_adloader = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.RunMethod("build",(Object[])(Common.Null)));
 _adrequestbuilder = new JavaObject();
 _adrequestbuilder.InitializeNewInstance("com/google/android/gms/ads/AdRequest.Builder".replace("/","."),(Object[])(Common.Null));
 _adloader.RunMethod("loadAd",new Object[]{_adrequestbuilder.RunMethod("build",(Object[])(Common.Null))});
@@ -1283,45 +1283,45 @@ return;
 case 6:
 //C
 this.state = 7;
-_nativeunifiedad = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _args[(int) (0)]);
+_nativeunifiedad = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _args[0]);
 _nativeunifiedadview = new JavaObject();
 _nativeunifiedadview.InitializeNewInstance("com/google/android/gms/ads/nativead/NativeAdView".replace("/","."),new Object[]{_ctxt.getObject()});
-main.mostCurrent._panel_nativead = (anywheresoftware.b4a.objects.PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_nativeunifiedadview.getObject()));
+main.mostCurrent._panel_nativead = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), _nativeunifiedadview.getObject());
 _content = new anywheresoftware.b4a.objects.PanelWrapper();
 _content.Initialize(main.mostCurrent.activityBA,"");
-main.mostCurrent._panel_nativead.AddView((android.view.View)(_content.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (42),main.mostCurrent.activityBA));
+main.mostCurrent._panel_nativead.AddView(_content.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(42,main.mostCurrent.activityBA));
 _lbl1 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl1.Initialize(main.mostCurrent.activityBA,"");
 _lbl1.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getHeadline",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl1.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
+_lbl1.setPadding(new int[]{0,0,0,0});
 _lbl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
-_lbl1.setTextSize((float) (13));
-_content.AddView((android.view.View)(_lbl1.getObject()),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),main.mostCurrent.activityBA));
+_lbl1.setTextSize(13);
+_content.AddView(_lbl1.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setHeadlineView",new Object[]{_lbl1.getObject()});
 _lbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl2.Initialize(main.mostCurrent.activityBA,"");
 _lbl2.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getBody",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl2.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
+_lbl2.setPadding(new int[]{0,0,0,0});
 _lbl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lbl2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
-_lbl2.setTextSize((float) (11));
-_content.AddView((android.view.View)(_lbl2.getObject()),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (20),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),main.mostCurrent.activityBA));
+_lbl2.setTextSize(11);
+_content.AddView(_lbl2.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setBodyView",new Object[]{_lbl2.getObject()});
 _lbl3 = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl3.Initialize(main.mostCurrent.activityBA,"");
 _lbl3.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getCallToAction",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl3.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
+_lbl3.setPadding(new int[]{0,0,0,0});
 _lbl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
 _lbl3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lbl3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
-_lbl3.setTextSize((float) (12));
+_lbl3.setTextSize(12);
 _lbl3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_content.AddView((android.view.View)(_lbl3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
+_content.AddView(_lbl3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_lbl3.getObject()});
-_logo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_logo = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
 case 7:
@@ -1340,7 +1340,7 @@ this.state = 12;
 _logoview = new anywheresoftware.b4a.objects.PanelWrapper();
 _logoview.Initialize(main.mostCurrent.activityBA,"");
 _logoview.setBackground((android.graphics.drawable.Drawable)(_logo.RunMethod("getDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_content.AddView((android.view.View)(_logoview.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
+_content.AddView(_logoview.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setIconView",new Object[]{_logoview.getObject()});
 continue;
 
@@ -1350,7 +1350,7 @@ this.state = 12;
 _logoview = new anywheresoftware.b4a.objects.PanelWrapper();
 _logoview.Initialize(main.mostCurrent.activityBA,"");
 _logoview.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_content.AddView((android.view.View)(_logoview.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),main.mostCurrent.activityBA));
+_content.AddView(_logoview.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA));
 continue;
 
 case 12:
@@ -1358,17 +1358,17 @@ case 12:
 this.state = 13;
 _lblad = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblad.Initialize(main.mostCurrent.activityBA,"");
-_lblad.setTextSize((float) (14));
+_lblad.setTextSize(14);
 _lblad.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lblad.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _lblad.setText(BA.ObjectToCharSequence(""));
-_lblad.setPadding(new int[]{(int) (0),(int) (0),(int) (0),(int) (0)});
+_lblad.setPadding(new int[]{0,0,0,0});
 _lblad.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_content.AddView((android.view.View)(_lblad.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)));
+_content.AddView(_lblad.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(25),anywheresoftware.b4a.keywords.Common.DipToCurrent(16));
 _contenttv = new anywheresoftware.b4a.objects.PanelWrapper();
 _contenttv.Initialize(main.mostCurrent.activityBA,"");
-_content.AddView((android.view.View)(_contenttv.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),main.mostCurrent.activityBA));
-_vid = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getVideoController",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_content.AddView(_contenttv.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(11,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
+_vid = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getVideoController",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
 case 13:
@@ -1388,7 +1388,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","Video AD",0);
 _mediaview = new JavaObject();
 _mediaview.InitializeNewInstance("com/google/android/gms/ads/nativead/MediaView".replace("/","."),new Object[]{_ctxt.getObject()});
 _contenttv.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_contenttv.AddView((android.view.View)(_mediaview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),main.mostCurrent.activityBA));
+_contenttv.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setMediaView",new Object[]{_mediaview.getObject()});
 continue;
 
@@ -1396,7 +1396,7 @@ case 17:
 //C
 this.state = 18;
 anywheresoftware.b4a.keywords.Common.LogImpl("","Image AD",0);
-_images = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_nativeunifiedad.RunMethod("getImages",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+_images = AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), _nativeunifiedad.RunMethod("getImages",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
 case 18:
@@ -1426,7 +1426,7 @@ this.state = 24;
 _mediaview = new JavaObject();
 _mediaview.InitializeNewInstance("com/google/android/gms/ads/nativead/MediaView".replace("/","."),new Object[]{_ctxt.getObject()});
 _contenttv.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_contenttv.AddView((android.view.View)(_mediaview.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),main.mostCurrent.activityBA));
+_contenttv.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setImageView",new Object[]{_mediaview.getObject()});
 continue;
 
@@ -1446,7 +1446,7 @@ this.state = -1;
 _nativeunifiedadview.RunMethod("setNativeAd",new Object[]{_nativeunifiedad.getObject()});
 main.mostCurrent._panel_nativead.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 main.mostCurrent._panel_nativead.setVisible(false);
-main.mostCurrent._activity.AddView((android.view.View)(main.mostCurrent._panel_nativead.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (21),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (44),main.mostCurrent.activityBA));
+main.mostCurrent._activity.AddView(main.mostCurrent._panel_nativead.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(21,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(44,main.mostCurrent.activityBA));
 continue;
 
 default:
