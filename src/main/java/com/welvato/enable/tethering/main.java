@@ -772,7 +772,7 @@ return "";
 }
 
 public static void _loadnativead() throws Exception{
-ResumableSub_LoadUnifiedNativeAd rsub = new ResumableSub_LoadUnifiedNativeAd(null);
+ResumableSub_LoadNativeAd rsub = new ResumableSub_LoadNativeAd(null);
 rsub.resume(processBA, null);
 }
 
@@ -1183,8 +1183,8 @@ continue;
 	}
 }
 }
-public static class ResumableSub_LoadUnifiedNativeAd extends BA.ResumableSub {
-public ResumableSub_LoadUnifiedNativeAd(com.welvato.enable.tethering.main parent) {
+public static class ResumableSub_LoadNativeAd extends BA.ResumableSub {
+public ResumableSub_LoadNativeAd(com.welvato.enable.tethering.main parent) {
 this.parent = parent;
 }
 com.welvato.enable.tethering.main parent;
@@ -1196,7 +1196,7 @@ anywheresoftware.b4j.object.JavaObject _ctxt = null;
 anywheresoftware.b4j.object.JavaObject _builder = null;
 Object _onunifiedadloadedlistener = null;
 anywheresoftware.b4j.object.JavaObject _listener = null;
-anywheresoftware.b4j.object.JavaObject _videooptions = null;
+anywheresoftware.b4j.object.JavaObject _nativeadoptions = null;
 anywheresoftware.b4j.object.JavaObject _adloader = null;
 anywheresoftware.b4j.object.JavaObject _adrequestbuilder = null;
 String _methodname = "";
@@ -1204,14 +1204,14 @@ Object[] _args = null;
 anywheresoftware.b4j.object.JavaObject _nativeunifiedad = null;
 anywheresoftware.b4j.object.JavaObject _nativeunifiedadview = null;
 anywheresoftware.b4a.objects.PanelWrapper _content = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl1 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl2 = null;
-anywheresoftware.b4a.objects.LabelWrapper _lbl3 = null;
+anywheresoftware.b4a.objects.LabelWrapper _headline = null;
+anywheresoftware.b4a.objects.LabelWrapper _body = null;
+anywheresoftware.b4a.objects.LabelWrapper _calltoaction = null;
 anywheresoftware.b4j.object.JavaObject _logo = null;
 anywheresoftware.b4a.objects.PanelWrapper _logoview = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblad = null;
-anywheresoftware.b4a.objects.PanelWrapper _contenttv = null;
-anywheresoftware.b4j.object.JavaObject _vid = null;
+anywheresoftware.b4a.objects.PanelWrapper _mediapanel = null;
+anywheresoftware.b4j.object.JavaObject _videocontroller = null;
 anywheresoftware.b4j.object.JavaObject _mediaview = null;
 anywheresoftware.b4a.objects.collections.List _images = null;
 
@@ -1249,9 +1249,9 @@ _builder.RunMethod("forNativeAd",new Object[]{_onunifiedadloadedlistener});
 _listener = new JavaObject();
 _listener.InitializeNewInstance(B4AApplication.getPackageName()+".main$MyAdListener",new Object[]{"UnifiedNativeAd"});
 _builder.RunMethod("withAdListener",new Object[]{_listener.getObject()});
-_videooptions = new JavaObject();
-_videooptions.InitializeNewInstance("com.google.android.gms.ads.formats.NativeAdOptions.Builder",(Object[])(Common.Null));
-_builder.RunMethod("withNativeAdOptions",new Object[]{_videooptions.RunMethodJO("setAdChoicesPlacement",new Object[]{2}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
+_nativeadoptions = new JavaObject();
+_nativeadoptions.InitializeNewInstance("com.google.android.gms.ads.formats.NativeAdOptions.Builder",(Object[])(Common.Null));
+_builder.RunMethod("withNativeAdOptions",new Object[]{_nativeadoptions.RunMethodJO("setAdChoicesPlacement",new Object[]{2}).RunMethodJO("build",(Object[])(Common.Null)).getObject()});
 _adloader = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _builder.RunMethod("build",(Object[])(Common.Null)));
 _adrequestbuilder = new JavaObject();
 _adrequestbuilder.InitializeNewInstance("com/google/android/gms/ads/AdRequest.Builder".replace("/","."),(Object[])(Common.Null));
@@ -1290,37 +1290,37 @@ main.mostCurrent._panel_nativead = AbsObjectWrapper.ConvertToWrapper(new anywher
 _content = new anywheresoftware.b4a.objects.PanelWrapper();
 _content.Initialize(main.mostCurrent.activityBA,"");
 main.mostCurrent._panel_nativead.AddView(_content.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(42,main.mostCurrent.activityBA));
-_lbl1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl1.Initialize(main.mostCurrent.activityBA,"");
-_lbl1.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getHeadline",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl1.setPadding(new int[]{0,0,0,0});
-_lbl1.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lbl1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_lbl1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
-_lbl1.setTextSize(13);
-_content.AddView(_lbl1.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
-_nativeunifiedadview.RunMethod("setHeadlineView",new Object[]{_lbl1.getObject()});
-_lbl2 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl2.Initialize(main.mostCurrent.activityBA,"");
-_lbl2.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getBody",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl2.setPadding(new int[]{0,0,0,0});
-_lbl2.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lbl2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_lbl2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
-_lbl2.setTextSize(11);
-_content.AddView(_lbl2.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
-_nativeunifiedadview.RunMethod("setBodyView",new Object[]{_lbl2.getObject()});
-_lbl3 = new anywheresoftware.b4a.objects.LabelWrapper();
-_lbl3.Initialize(main.mostCurrent.activityBA,"");
-_lbl3.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getCallToAction",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
-_lbl3.setPadding(new int[]{0,0,0,0});
-_lbl3.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
-_lbl3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lbl3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
-_lbl3.setTextSize(12);
-_lbl3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_content.AddView(_lbl3.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA));
-_nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_lbl3.getObject()});
+_headline = new anywheresoftware.b4a.objects.LabelWrapper();
+_headline.Initialize(main.mostCurrent.activityBA,"");
+_headline.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getHeadline",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+_headline.setPadding(new int[]{0,0,0,0});
+_headline.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_headline.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_headline.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
+_headline.setTextSize(13);
+_content.AddView(_headline.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
+_nativeunifiedadview.RunMethod("setHeadlineView",new Object[]{_headline.getObject()});
+_body = new anywheresoftware.b4a.objects.LabelWrapper();
+_body.Initialize(main.mostCurrent.activityBA,"");
+_body.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getBody",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+_body.setPadding(new int[]{0,0,0,0});
+_body.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_body.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_body.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
+_body.setTextSize(11);
+_content.AddView(_body.getObject(),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(20,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,main.mostCurrent.activityBA));
+_nativeunifiedadview.RunMethod("setBodyView",new Object[]{_body.getObject()});
+_calltoaction = new anywheresoftware.b4a.objects.LabelWrapper();
+_calltoaction.Initialize(main.mostCurrent.activityBA,"");
+_calltoaction.setText(BA.ObjectToCharSequence(_nativeunifiedad.RunMethod("getCallToAction",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
+_calltoaction.setPadding(new int[]{0,0,0,0});
+_calltoaction.setColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
+_calltoaction.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_calltoaction.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT);
+_calltoaction.setTextSize(12);
+_calltoaction.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_content.AddView(_calltoaction.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,main.mostCurrent.activityBA));
+_nativeunifiedadview.RunMethod("setCallToActionView",new Object[]{_calltoaction.getObject()});
 _logo = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethod("getIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
@@ -1365,16 +1365,16 @@ _lblad.setText(BA.ObjectToCharSequence(""));
 _lblad.setPadding(new int[]{0,0,0,0});
 _lblad.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _content.AddView(_lblad.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(1,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent(25),anywheresoftware.b4a.keywords.Common.DipToCurrent(16));
-_contenttv = new anywheresoftware.b4a.objects.PanelWrapper();
-_contenttv.Initialize(main.mostCurrent.activityBA,"");
-_content.AddView(_contenttv.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(11,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
-_vid = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getVideoController",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+_mediapanel = new anywheresoftware.b4a.objects.PanelWrapper();
+_mediapanel.Initialize(main.mostCurrent.activityBA,"");
+_content.AddView(_mediapanel.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(11,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
+_videocontroller = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _nativeunifiedad.RunMethodJO("getMediaContent",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethod("getVideoController",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 continue;
 
 case 13:
 //if
 this.state = 26;
-if (_vid.IsInitialized()) { 
+if (_videocontroller.IsInitialized()) { 
 this.state = 15;
 }else {
 this.state = 17;
@@ -1387,8 +1387,8 @@ this.state = 26;
 anywheresoftware.b4a.keywords.Common.LogImpl("","Video AD",0);
 _mediaview = new JavaObject();
 _mediaview.InitializeNewInstance("com/google/android/gms/ads/nativead/MediaView".replace("/","."),new Object[]{_ctxt.getObject()});
-_contenttv.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_contenttv.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
+_mediapanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_mediapanel.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setMediaView",new Object[]{_mediaview.getObject()});
 continue;
 
@@ -1425,8 +1425,8 @@ case 23:
 this.state = 24;
 _mediaview = new JavaObject();
 _mediaview.InitializeNewInstance("com/google/android/gms/ads/nativead/MediaView".replace("/","."),new Object[]{_ctxt.getObject()});
-_contenttv.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_contenttv.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
+_mediapanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_mediapanel.AddView((android.view.View)(_mediaview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,main.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(30,main.mostCurrent.activityBA));
 _nativeunifiedadview.RunMethod("setImageView",new Object[]{_mediaview.getObject()});
 continue;
 
